@@ -77,6 +77,6 @@ object BattleListener {
         if (bonusCatchRate <= 0.0f) {
             return
         }
-        event.setCatchRate(event.catchRate + bonusCatchRate)
+        event.catchRate += bonusCatchRate
     }
 }

@@ -5,11 +5,7 @@ import com.cobblemon.mod.common.api.pokeball.PokeBall
 import com.cobblemon.mod.common.api.pokeball.catching.CaptureContext
 import net.minecraft.class_1309
 
-class PokemonCatchRateEvent(catchRate: Float) {
-    var catchRate = catchRate
-        private set
-    fun setCatchRate(catchRate: Float) { this.catchRate = catchRate }
-}
+class PokemonCatchRateEvent(var catchRate: Float)
 
 class PokeBallCaptureCalculatedEvent(val thrower: class_1309, val pokemonEntity: PokemonEntity, val pokeBallEntity: PokeBallEntity, var captureResult: CaptureContext)
 class PokemonEntity(val pokemon: Pokemon)
