@@ -51,8 +51,8 @@ object BattleListener {
 
         // Equal counts as weakened: with a limit of 0.25, 10 of 40 HP (0.25) passes. A limit above
         // 1 is clamped to 1, so full HP always passes.
-        val isSubjugated = hpLimit >= hpRatio
-        if (!isSubjugated) {
+        val isWeakened = hpLimit >= hpRatio
+        if (!isWeakened) {
             // Deny capture
             event.captureResult = CaptureContext(1, false, false)
             // Message
