@@ -60,14 +60,12 @@ object BattleListener {
                 class_2561.method_43470("§6"+displayName+"§f is still too strong. Fight it!")
             )
             // Return the pokeball back to the player
-            val pokeBallItem = thrownBall.item()
-            val itemStack = class_1799(pokeBallItem)
+            val itemStack = class_1799(thrownBall.item())
             // If this call returns false, the stack is handed over by the next call instead, so
             // the thrown ball is not lost.
             if (!playerEntity.method_31548().method_7394(itemStack)) {
                 playerEntity.method_7328(itemStack, false)
             }
-            return
         }
     }
 
